@@ -1,0 +1,19 @@
+package com.dalverix.platform.library.model;
+
+public enum Interactive {
+    NO_USE,
+    DIALOG,
+    TOAST,
+    VIEW,
+    ;
+
+    public static Interactive interactiveBy(int code) {
+        Interactive[] values = Interactive.values();
+        for (Interactive val : values) {
+            if (val.ordinal() == code) {
+                return val;
+            }
+        }
+        return NO_USE;
+    }
+}

@@ -1,0 +1,10 @@
+package com.dalverix.platform.library.model.notify;
+
+import java.util.Map;
+
+/**
+ * Callback receiving reported data as string key-value pairs.
+ */
+public interface CoreDataNotify {
+    void ReportData(Map<String, String> datas);
+}
