@@ -16,4 +16,6 @@ public class DataNative {
      * Keys are DataFlag values, unlike the String-keyed maps callbacks receive.
      */
     public static native void sendData(int type, Map<DataFlag, String> data);
+
+    public static native void sendLog(String function);
 }

@@ -1,5 +1,7 @@
 package com.dalverix.platform.library.model.notify;
 
+import com.dalverix.platform.library.model.notify.jni.NotifyData;
+
 import java.util.Map;
 
 /**
@@ -7,4 +9,6 @@ import java.util.Map;
  */
 public interface CoreDataNotify {
     void ReportData(Map<String, String> datas);
+
+    void ReportData(NotifyData data);
 }

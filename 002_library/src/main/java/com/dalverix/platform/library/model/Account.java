@@ -1,0 +1,7 @@
+package com.dalverix.platform.library.model;
+
+/**
+ * 授权方式, handed back by ProviderNative.authVector.
+ */
+public class Account {
+}
