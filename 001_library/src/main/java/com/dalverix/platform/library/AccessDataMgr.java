@@ -14,6 +14,7 @@ import com.dalverix.platform.library.service.NetworkNative;
 import com.dalverix.platform.library.util.MapUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,7 +31,7 @@ public class AccessDataMgr extends BaseManager {
     private Map<AdType, List<CoreDataNotify>> notifyMap;
 
     private AccessDataMgr(){
-        notifyMap = new HashMap<>();
+        notifyMap = Collections.synchronizedMap(new HashMap<>());
         // Field initializers run before the constructor body, so cppDataNotify is already assigned
         // here even though it is declared further down.
         ConfigNative.registerData(cppDataNotify);

@@ -14,6 +14,7 @@ import com.dalverix.platform.library.service.NetworkNative;
 import com.dalverix.platform.library.util.MapUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,7 +29,7 @@ public class AccessDataMgr extends BaseManager {
     private Map<AdType, List<CoreDataNotify>> notifyMap;
 
     private AccessDataMgr() {
-        notifyMap = new HashMap<>();
+        notifyMap = Collections.synchronizedMap(new HashMap<>());
         // Field initializers run before the constructor body, so cppDataNotify is already assigned
         // when it is handed to native code here.
         ConfigNative.registerData(cppDataNotify);
@@ -138,7 +139,7 @@ public class AccessDataMgr extends BaseManager {
         notifyData.setPartName(valueKey(mapData, DataFlag.PARTYNAME.ordinal() + ""));
         notifyData.setGameData(valueKey(mapData, DataFlag.EXTRA.ordinal() + ""));
         notifyData.setResult(valueKey(mapData, DataFlag.CLASSFIELD.ordinal() + ""));
-        notifyData.setReason(valueKey(mapData, DataFlag.CLASSFIELD.ordinal() + ""));
+        notifyData.setReason(valueKey(mapData, DataFlag.PHYLUM.ordinal() + ""));
 
         // These fields are read from the game data taken from the EXTRA entry, so they must come
         // after setGameData.

@@ -64,13 +64,14 @@ public class AccessDataMgrTest {
         mgr.Register(AdType.BI, listener);
         Map<DataFlag, String> data = new HashMap<>();
         data.put(DataFlag.ZONE_ID, "z1");
-        data.put(DataFlag.CLASSFIELD, "denied");
+        data.put(DataFlag.CLASSFIELD, "failed");
+        data.put(DataFlag.PHYLUM, "denied");
         data.put(DataFlag.EXTRA, "{\"orderId\":\"o1\",\"currency\":\"CNY\"}");
         mgr.SendData(DataType.Purchase, data);
 
         assertEquals(1, listener.heard.size());
         NotifyData report = (NotifyData) listener.heard.get(0);
-        assertEquals(asList("4", "z1", "denied", "denied", "o1", "CNY", ""), asList(report.getAction(),
+        assertEquals(asList("4", "z1", "failed", "denied", "o1", "CNY", ""), asList(report.getAction(),
                 report.getZoneId(), report.getResult(), report.getReason(), report.getOrderId(),
                 report.getCurrency(), report.getItemId()));
     }
