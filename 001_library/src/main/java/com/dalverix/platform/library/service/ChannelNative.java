@@ -12,12 +12,12 @@ public class ChannelNative {
         nativeInit();
     }
 
-    public static native void ChannelValidate(String channelCode, String channelName);
+    public static native void ChannelValidate(String channelUid, String token);
 
-    public static native void ChannelValidate(String channelCode, String channelName, Map<String, String> params);
+    public static native void ChannelValidate(String channelUid, String token, Map<String, String> optional);
 
     public static native void StartChannelAuth();
 
-    public static native void ChannelAuthEnd(boolean success, String openId);
+    public static native void ChannelAuthEnd(boolean success, String reason);
 
 }

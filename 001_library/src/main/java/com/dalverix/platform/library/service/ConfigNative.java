@@ -34,12 +34,12 @@ public class ConfigNative {
 
     public static native void configMode(int dev);
 
-    public static native void initCore(String appKey, String appSecret);
+    public static native void initCore(String sandboxPath, String resourcePath);
 
     /**
-     * Overload adding a screenOrientation flag to the two-argument form.
+     * Overload adding an initServer flag to the two-argument form.
      */
-    public static native void initCore(String appKey, String appSecret, boolean screenOrientation);
+    public static native void initCore(String sandboxPath, String resourcePath, boolean initServer);
 
     public static native void executeAction(String event);
 }

@@ -12,9 +12,9 @@ public class DataNative {
     }
 
     /**
-     * AdType.adTypeBy converts such an int ordinal back to its enum constant.
+     * The type is a DataType code, as DataType.getType gives it.
      */
-    public static native void sendData(int adType, Map<DataFlag, String> params);
+    public static native void sendData(int type, Map<DataFlag, String> params);
 
-    public static native void sendLog(String function);
+    public static native void sendLog(String log);
 }

@@ -13,11 +13,11 @@ public class PaymentNative {
 
     public static native void checkPay(PayInfo info);
 
-    public static native void startPayChannel(int orderType);
+    public static native void startPayChannel(int payChannelCode);
 
-    public static native void finishOrder(String productId);
+    public static native void finishOrder(String orderId);
 
-    public static native void finishOptOrder(String productId);
+    public static native void finishOptOrder(String orderId);
 
     public static native void finishChannelOrder();
 

@@ -49,7 +49,7 @@ public class AuthorizationNative {
     /**
      * 渠道授权
      */
-    public static native void channelAuth(int channel, String openID, String accessToke);
+    public static native void channelAuth(int channel, String openID, String accessToken);
 
     /**
      * 渠道绑定
@@ -69,7 +69,7 @@ public class AuthorizationNative {
     /**
      * 登陆失败纠错
      */
-    public static native void loginFailure(String code, String messag);
+    public static native void loginFailure(String code, String message);
 
     /**
      * 绑定认证手机

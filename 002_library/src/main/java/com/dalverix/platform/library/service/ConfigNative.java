@@ -25,5 +25,5 @@ public class ConfigNative {
     public static native void registerPay(CorePayNotify callback);
     public static native void registerData(CppDataNotify callback);
 
-    public static native void initCore(String name, String release);
+    public static native void initCore(String sandboxPath, String resourcePath);
 }

@@ -17,5 +17,5 @@ public class DataNative {
      */
     public static native void sendData(int type, Map<DataFlag, String> data);
 
-    public static native void sendLog(String function);
+    public static native void sendLog(String log);
 }

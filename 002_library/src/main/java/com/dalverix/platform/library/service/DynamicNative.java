@@ -50,7 +50,7 @@ public class DynamicNative {
     /**
      * 调起游戏
      */
-    public static native void gameInvoke(int webClick);
+    public static native void gameInvoke(int type);
 
     /**
      * 关闭悬浮窗/客服

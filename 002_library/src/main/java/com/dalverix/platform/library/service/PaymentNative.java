@@ -69,7 +69,7 @@ public class PaymentNative {
     /**
      * 提交可选项内容
      */
-    public static native void optionalOrderInfo(String orderId, String content);
+    public static native void optionalOrderInfo(String key, String value);
 
 
     /**
