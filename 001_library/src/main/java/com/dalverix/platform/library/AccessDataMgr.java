@@ -111,9 +111,8 @@ public class AccessDataMgr extends BaseManager {
             Log.i("Access-Core-Java", "Ad Type not support");
             return;
         }
-        List<CoreDataNotify> coreDataNotifies = null;
         synchronized (AccessDataMgr.class) {
-            coreDataNotifies = notifyMap.get(adType);
+            List<CoreDataNotify> coreDataNotifies = notifyMap.get(adType);
             if (coreDataNotifies == null) {
                 Log.i("Access-Core-Java", "Core Data Notify Empty");
             } else {
@@ -163,9 +162,9 @@ public class AccessDataMgr extends BaseManager {
      * A missing key yields "" rather than null. A key that is present with a null value still
      * returns null, and a null map throws NullPointerException.
      */
-    private String valueKey(Map<String,String> map, String Key ){
-        if ( map.containsKey(Key) ){
-            return map.get(Key);
+    private String valueKey(Map<String,String> map, String key ){
+        if ( map.containsKey(key) ){
+            return map.get(key);
         }
         return "";
     }

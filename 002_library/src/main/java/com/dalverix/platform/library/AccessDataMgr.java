@@ -68,7 +68,7 @@ public class AccessDataMgr extends BaseManager {
         // Uses the same class lock as dispatch, so the list is not changed by another thread while
         // it is being iterated.
         synchronized (AccessDataMgr.class) {
-            Log.i("AccessDataMgr Register", type.toString() + "");
+            Log.i("AccessDataMgr Register", type.toString());
             if (!notifyMap.containsKey(type)) {
                 List<CoreDataNotify> coreDataNotifies = new ArrayList<>();
                 coreDataNotifies.add(dataNotify);

@@ -52,8 +52,7 @@ public class AccessFetchMgr extends BaseManager {
     public AccountType CurrentAccountType() {
         // Native code returns a type code, not an ordinal. AccountType.accountTypeByType maps that
         // code back to the enum.
-        int type = ProviderNative.currentAccountType();
-        return AccountType.accountTypeByType(type);
+        return AccountType.accountTypeByType(ProviderNative.currentAccountType());
     }
 
     public List<PayType> PayType() {

@@ -24,21 +24,17 @@ public class BaseManager {
 
         if (FileUtil.existFiles(dataDir + "/tmp")) {
             Log.i("JNI-A", "Tmp Exist, start copy!!!");
-            boolean deleteLibs = FileUtil.deleteFolder(dataDir + "/libs");
-            if (!deleteLibs) {
+            if (!FileUtil.deleteFolder(dataDir + "/libs")) {
                 Log.e("JNI-A", "Delete libs Fail!!!!");
             }
-            boolean copyLibs = FileUtil.copyFolder(dataDir + "/tmp", dataDir + "/libs");
-            if (!copyLibs) {
+            if (!FileUtil.copyFolder(dataDir + "/tmp", dataDir + "/libs")) {
                 Log.e("JNI-A", "Copy tmp to libs Fail!!!!");
             }
         } else {
             Log.i("JNI-A", "!FileUtil.existFiles");
         }
 
-        File libs = new File(dataDir + "/libs");
-
-        File[] files = libs.listFiles();
+        File[] files = new File(dataDir + "/libs").listFiles();
         if (null == files || files.length <= 0) {
             Log.i("JNI-A", "Use System Library!!");
             System.loadLibrary("access");

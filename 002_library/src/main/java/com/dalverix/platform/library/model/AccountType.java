@@ -77,8 +77,7 @@ public enum AccountType {
      * A null or unknown key returns HOOLAI. An empty key matches ID_CODE, whose key is empty.
      */
     public static AccountType accountTypeByKey(String key) {
-        AccountType[] values = AccountType.values();
-        for (AccountType value : values) {
+        for (AccountType value : values()) {
             if (value.key.equals(key)) {
                 return value;
             }
@@ -90,8 +89,7 @@ public enum AccountType {
      * Any number outside 1 to 11 returns HOOLAI.
      */
     public static AccountType accountTypeByType(int type) {
-        AccountType[] values = AccountType.values();
-        for (AccountType value : values) {
+        for (AccountType value : values()) {
             if (value.type == type) {
                 return value;
             }

@@ -12,8 +12,7 @@ public enum ActivityDataType {
      * argument gives -1.
      */
     public static int activityDataTypeBy(ActivityDataType type) {
-        ActivityDataType[] values = ActivityDataType.values();
-        for (ActivityDataType value : values) {
+        for (ActivityDataType value : values()) {
             if (value == type) {
                 return value.ordinal();
             }

@@ -11,8 +11,7 @@ public enum ActivityType {
      * Maps a number to the constant at that ordinal. Any number other than 0 or 1 gives NO_USE.
      */
     public static ActivityType activityTypeBy(int type) {
-        ActivityType[] values = ActivityType.values();
-        for (ActivityType value : values) {
+        for (ActivityType value : values()) {
             if (value.ordinal() == type) {
                 return value;
             }

@@ -56,8 +56,7 @@ public enum AdType {
      * Any number outside 0 to 12 yields NO_USE.
      */
     public static AdType adTypeBy(int type) {
-        AdType[] values = AdType.values();
-        for (AdType value : values) {
+        for (AdType value : values()) {
             if (value.ordinal() == type) {
                 return value;
             }

@@ -18,13 +18,8 @@ public enum DataFlag {
     EXTEND_ACTION,
     ;
 
-    private DataFlag() {
-
-    }
-
     public static int dataByFlag(DataFlag flag) {
-        DataFlag[] values = DataFlag.values();
-        for (DataFlag val : values) {
+        for (DataFlag val : values()) {
             if (val == flag) {
                 return val.ordinal();
             }

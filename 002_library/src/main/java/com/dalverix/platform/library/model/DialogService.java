@@ -43,8 +43,7 @@ public enum DialogService {
      * Any value outside 0 to 8 returns NO_USE.
      */
     public static DialogService dialogServiceBy(int value) {
-        DialogService[] values = DialogService.values();
-        for (DialogService service : values) {
+        for (DialogService service : values()) {
             if (service.ordinal() == value) {
                 return service;
             }

@@ -10,8 +10,7 @@ public enum DialogType {
     ;
 
     public static DialogType typeBy(int code){
-        DialogType[] values = DialogType.values();
-        for(DialogType dialogType : values){
+        for(DialogType dialogType : values()){
             if(dialogType.ordinal() == code){
                 return dialogType;
             }

@@ -8,8 +8,7 @@ public enum Interactive {
     ;
 
     public static Interactive interactiveBy(int code) {
-        Interactive[] values = Interactive.values();
-        for (Interactive val : values) {
+        for (Interactive val : values()) {
             if (val.ordinal() == code) {
                 return val;
             }

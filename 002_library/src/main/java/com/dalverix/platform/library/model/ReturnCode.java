@@ -43,8 +43,7 @@ public enum ReturnCode {
     ;
 
     public static ReturnCode codeBy(int code) {
-        ReturnCode[] values = ReturnCode.values();
-        for (ReturnCode returnCode : values) {
+        for (ReturnCode returnCode : values()) {
             if (returnCode.ordinal() == code) {
                 return returnCode;
             }

@@ -9,9 +9,9 @@ public enum WebMode {
      * Maps a number to the mode at that ordinal. Any value other than 0, 1 or 2 gives NO_MODE.
      */
     public static WebMode modeByVal(int value) {
-        for (WebMode value1 : values()) {
-            if (value1.ordinal() == value) {
-                return value1;
+        for (WebMode mode : values()) {
+            if (mode.ordinal() == value) {
+                return mode;
             }
         }
         return WebMode.NO_MODE;
