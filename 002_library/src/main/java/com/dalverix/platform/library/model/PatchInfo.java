@@ -1,7 +1,8 @@
 package com.dalverix.platform.library.model;
 
 /**
- * Plain holder passed to CoreSystemNotify.LoadPatch. Every field is null until it is set.
+ * Plain holder for a patch: its flag, origin fingerprint and local path. Every field is null until
+ * it is set.
  */
 public class PatchInfo {
     private String flag;
